@@ -75,9 +75,12 @@ public class runtime implements Runnable {
   // A component is given as itself or by its name; the form's own name is the form, also before
   // the form binds it.
   private static Object component(final Object component) throws Throwable {
+    if (!(component instanceof Symbol)) {
+      return component;
+    }
     final Object form = runtime.$Stthis$Mnform$St;
-    if (!(component instanceof Symbol) || SlotGet.field.apply2(form, "formNameSymbol") == component) {
-      return (component instanceof Symbol) ? form : component;
+    if (SlotGet.field.apply2(form, "formNameSymbol") == component) {
+      return form;
     }
     return ((Procedure)GetNamedPart.getNamedPart.apply2(form, "lookupInFormEnvironment")).apply1(component);
   }
@@ -97,8 +100,9 @@ public class runtime implements Runnable {
         || (type.equals("list") && value instanceof List)) {
       return value;
     }
-    if (type.equals("number") && runtime.number(value) != null) {
-      return runtime.number(value);
+    final Number number = runtime.number(value);
+    if (type.equals("number") && number != null) {
+      return number;
     }
     if (type.equals("text") && (value instanceof CharSequence || value instanceof Number || value instanceof Boolean)) {
       return value.toString();

@@ -175,6 +175,16 @@ public class Screen1Test {
   }
 
   @Test
+  public void aSaveThatCannotWriteIsARuntimeErrorWithNoSavedAlert() {
+    final Screen1 screen = Screen1Test.launch();
+    // a folder where the file should be
+    new File(Environment.getExternalStorageDirectory(), "TrackTimes.txt").mkdirs();
+    Screen1Test.widget(screen, Screen1Test.SAVE).performClick();
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertNull(ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void dispatchRefusesAnotherComponentsNameAndDropsUnknownNames() {
     final Screen1 screen = Screen1Test.launch();
     assertFalse(screen.dispatchEvent(screen.ReadyButton, "SaveButton", "Click", new Object[0]));
