@@ -722,12 +722,16 @@ public class Screen1 extends Form implements Runnable {
   }
   
   /**
-   * The picked entry is handed to Connect. The picker is then relabelled "Connected",
-   * DisconnectButton is enabled and the picker is disabled, whatever Connect returned.
+   * The picked entry is handed to Connect. Once the link is up, the picker is relabelled
+   * "Connected", DisconnectButton is enabled and the picker is disabled.
    */
   public Object bluetoothListAfterPicking() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(Screen1.BLUETOOTH_LIST, Screen1.SELECTION, runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.CONNECT, LList.list1(runtime.getProperty$1(Screen1.BLUETOOTH_LIST, Screen1.SELECTION)), Screen1.CONNECT_ARG_LOCATION), Screen1.TYPE_TEXT);
+    // a failed link leaves the picker as it was, so the runner can pick again
+    if (runtime.getProperty$1(Screen1.BLUETOOTH_CLIENT_1, Screen1.IS_CONNECTED) == Boolean.FALSE) {
+      return Values.empty;
+    }
     runtime.setAndCoerceProperty$Ex(Screen1.BLUETOOTH_LIST, Screen1.TEXT, "Connected", Screen1.TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(Screen1.DISCONNECT_BUTTON, Screen1.ENABLED, Boolean.TRUE, Screen1.TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(Screen1.BLUETOOTH_LIST, Screen1.ENABLED, Boolean.FALSE, Screen1.TYPE_BOOLEAN);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.res.Configuration;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
@@ -61,9 +63,14 @@ public class Screen1Test {
   }
 
   @Test
-  public void choosingADeviceConnectsToIt() {
+  public void choosingADeviceConnectsToIt() throws Exception {
     final Screen1 screen = Screen1Test.launch();
-    Screen1Test.pair();
+    // a link that fails leaves the picker to be tried again
+    Screen1Test.socket().close();
+    Screen1Test.choose(screen);
+    assertEquals("Choose Device", Screen1Test.text(screen, Screen1Test.PICKER));
+    assertTrue(Screen1Test.widget(screen, Screen1Test.PICKER).isEnabled());
+    ShadowBluetoothDevice.reset();
     Screen1Test.widget(screen, Screen1Test.PICKER).performClick();
     final AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(Screen1Test.ADDRESS + " Track Timer", picker.getListView().getAdapter().getItem(0));
@@ -85,6 +92,16 @@ public class Screen1Test {
   }
 
   @Test
+  public void endingTheScreenClosesTheLinkAndStopsTheClock() {
+    final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1Test.choose(controller.get());
+    controller.pause().stop().destroy();
+    assertFalse(Screen1Test.socket().isConnected());
+    Screen1Test.tick();
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+  }
+
+  @Test
   public void theReadyButtonArmsAndResetsTheTimer() throws Exception {
     final Screen1 screen = Screen1Test.connectedScreen();
     Screen1Test.widget(screen, Screen1Test.READY).performClick();
@@ -97,7 +114,14 @@ public class Screen1Test {
 
   @Test
   public void eachTickShowsWhatTheTimerSent() throws Exception {
-    final Screen1 screen = Screen1Test.connectedScreen();
+    final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    final Screen1 screen = controller.get();
+    Screen1Test.choose(screen);
+    // turning the phone keeps the screen and its link
+    final Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertSame(screen, controller.get());
     shadowOf(Screen1Test.socket()).getInputStreamFeeder().write("Lap 1: 12.34s".getBytes(StandardCharsets.UTF_8));
     Screen1Test.tick();
     assertEquals("Lap 1: 12.34s", Screen1Test.text(screen, Screen1Test.REPORT));

@@ -18,6 +18,7 @@ public class BluetoothClient {
   private BluetoothSocket socket;
 
   public BluetoothClient(final ComponentContainer container) {
+    container.getForm().releaseOnDestroy(this::Disconnect);
   }
 
   // "address name" of each paired device

@@ -1,4 +1,5 @@
-// Stands in for the component runtime's Clock: fires Timer every second, on the main looper.
+// Stands in for the component runtime's Clock: fires Timer every second, on the main looper, while
+// its screen lasts.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -12,6 +13,7 @@ public class Clock implements Component {
   public Clock(final ComponentContainer container) {
     this.form = container.getForm();
     this.handler.postDelayed(this::tick, Clock.TIMER_INTERVAL);
+    this.form.releaseOnDestroy(() -> this.handler.removeCallbacksAndMessages(null));
   }
 
   @Override

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -16,6 +20,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private int primaryColorDark;
   private String appName;
   private String icon;
+  private final List<Closeable> releasedOnDestroy = new ArrayList<>();
 
   @Override
   protected void onCreate(final Bundle savedInstanceState) {
@@ -25,6 +30,24 @@ public abstract class Form extends Activity implements Component, ComponentConta
     this.setContentView(this.root);
     Form.activeForm = this;
     this.$define();
+  }
+
+  // what a component holds past the screen, a link or a timer, ends with it
+  public void releaseOnDestroy(final Closeable release) {
+    this.releasedOnDestroy.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (final Closeable release : this.releasedOnDestroy) {
+      try {
+        release.close();
+      }
+      catch (IOException e) {
+        // the screen ends all the same
+      }
+    }
+    super.onDestroy();
   }
 
   public static Form getActiveForm() {
