@@ -105,9 +105,9 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol TIMER;
   static final SimpleSymbol CLOCK_1_TIMER_HANDLER;
   static final SimpleSymbol TYPE_NUMBER;
-  static final PairWithPosition RECEIVE_TEXT_LOCATION;
+  static final PairWithPosition RECEIVE_TEXT_ARG_TYPES;
   static final SimpleSymbol RECEIVE_TEXT;
-  static final PairWithPosition GREATER_THAN_LOCATION;
+  static final PairWithPosition GREATER_THAN_ARG_TYPES;
   static final IntNum ZERO;
   static final SimpleSymbol BYTES_AVAILABLE_TO_RECEIVE;
   static final SimpleSymbol IS_CONNECTED;
@@ -118,15 +118,15 @@ public class Screen1 extends Form implements Runnable {
   static final FString BLUETOOTH_CLIENT_1_TYPE;
   static final SimpleSymbol SAVE_BUTTON_CLICK_HANDLER;
   static final SimpleSymbol TYPE_TEXT;
-  static final PairWithPosition SHOW_ALERT_LOCATION;
+  static final PairWithPosition SHOW_ALERT_ARG_TYPES;
   static final SimpleSymbol SHOW_ALERT;
   static final SimpleSymbol NOTIFIER_1;
-  static final PairWithPosition APPEND_TO_FILE_LOCATION;
-  static final PairWithPosition PATH_JOIN_LOCATION;
-  static final PairWithPosition NOTES_JOIN_LOCATION;
+  static final PairWithPosition APPEND_TO_FILE_ARG_TYPES;
+  static final PairWithPosition PATH_JOIN_ARG_TYPES;
+  static final PairWithPosition NOTES_JOIN_ARG_TYPES;
   static final SimpleSymbol APPEND_TO_FILE;
   static final SimpleSymbol FILE_1;
-  static final PairWithPosition FILE_NAME_EQUAL_LOCATION;
+  static final PairWithPosition FILE_NAME_EQUAL_ARG_TYPES;
   static final FString SAVE_BUTTON_TYPE_ALT;
   static final IntNum SAVE_BUTTON_BACKGROUND;
   static final SimpleSymbol SAVE_BUTTON;
@@ -157,10 +157,10 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol TIMER_REPORT;
   static final FString TEXT_BOX_TYPE;
   static final SimpleSymbol READY_BUTTON_CLICK_HANDLER;
-  static final PairWithPosition SEND_TEXT_OFF_LOCATION;
-  static final PairWithPosition SEND_TEXT_ON_LOCATION;
+  static final PairWithPosition SEND_TEXT_OFF_ARG_TYPES;
+  static final PairWithPosition SEND_TEXT_ON_ARG_TYPES;
   static final SimpleSymbol SEND_TEXT;
-  static final PairWithPosition READY_EQUAL_LOCATION;
+  static final PairWithPosition READY_EQUAL_ARG_TYPES;
   static final FString READY_BUTTON_TYPE_ALT;
   static final IntNum READY_BUTTON_BACKGROUND;
   static final SimpleSymbol READY_BUTTON;
@@ -180,7 +180,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol BLUETOOTH_LIST_AFTER_PICKING_HANDLER;
   static final SimpleSymbol ENABLED;
   static final SimpleSymbol DISCONNECT_BUTTON;
-  static final PairWithPosition CONNECT_ARG_LOCATION;
+  static final PairWithPosition CONNECT_ARG_TYPES;
   static final SimpleSymbol CONNECT;
   static final SimpleSymbol SELECTION;
   static final SimpleSymbol BEFORE_PICKING;
@@ -294,11 +294,11 @@ public class Screen1 extends Form implements Runnable {
       TIMER = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
       CLOCK_1_TIMER_HANDLER = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
       TYPE_NUMBER = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      // Each *_LOCATION list holds one type symbol per argument of the call it is passed to. For
-      // example, GREATER_THAN_LOCATION is (number number) for the two operands of ">".
-      RECEIVE_TEXT_LOCATION = PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692674);
+      // Each *_ARG_TYPES list holds one type symbol per argument of the call it is passed to. For
+      // example, GREATER_THAN_ARG_TYPES is (number number) for the two operands of ">".
+      RECEIVE_TEXT_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692674);
       RECEIVE_TEXT = (SimpleSymbol)new SimpleSymbol("ReceiveText").readResolve();
-      GREATER_THAN_LOCATION = PairWithPosition.make(TYPE_NUMBER, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692439), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692431);
+      GREATER_THAN_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692439), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 692431);
       ZERO = IntNum.make(0);
       BYTES_AVAILABLE_TO_RECEIVE = (SimpleSymbol)new SimpleSymbol("BytesAvailableToReceive").readResolve();
       IS_CONNECTED = (SimpleSymbol)new SimpleSymbol("IsConnected").readResolve();
@@ -309,17 +309,17 @@ public class Screen1 extends Form implements Runnable {
       BLUETOOTH_CLIENT_1_TYPE = new FString("com.google.appinventor.components.runtime.BluetoothClient");
       SAVE_BUTTON_CLICK_HANDLER = (SimpleSymbol)new SimpleSymbol("SaveButton$Click").readResolve();
       TYPE_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      SHOW_ALERT_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643693);
+      SHOW_ALERT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643693);
       SHOW_ALERT = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
       NOTIFIER_1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      APPEND_TO_FILE_LOCATION = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643605), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643599);
+      APPEND_TO_FILE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643605), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643599);
       // There are three text types because the path join takes three parts: "/", the name and
       // ".txt".
-      PATH_JOIN_LOCATION = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643582), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643577), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643571);
-      NOTES_JOIN_LOCATION = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643455), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643450), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643444);
+      PATH_JOIN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643582), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643577), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643571);
+      NOTES_JOIN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643455), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643450), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643444);
       APPEND_TO_FILE = (SimpleSymbol)new SimpleSymbol("AppendToFile").readResolve();
       FILE_1 = (SimpleSymbol)new SimpleSymbol("File1").readResolve();
-      FILE_NAME_EQUAL_LOCATION = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643175), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643170);
+      FILE_NAME_EQUAL_ARG_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643175), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 643170);
       SAVE_BUTTON_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
       SAVE_BUTTON_BACKGROUND = IntNum.make(new int[] { -16711936, 0 });
       SAVE_BUTTON = (SimpleSymbol)new SimpleSymbol("SaveButton").readResolve();
@@ -350,10 +350,10 @@ public class Screen1 extends Form implements Runnable {
       TIMER_REPORT = (SimpleSymbol)new SimpleSymbol("TimerReport").readResolve();
       TEXT_BOX_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
       READY_BUTTON_CLICK_HANDLER = (SimpleSymbol)new SimpleSymbol("ReadyButton$Click").readResolve();
-      SEND_TEXT_OFF_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344436);
-      SEND_TEXT_ON_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344276);
+      SEND_TEXT_OFF_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344436);
+      SEND_TEXT_ON_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344276);
       SEND_TEXT = (SimpleSymbol)new SimpleSymbol("SendText").readResolve();
-      READY_EQUAL_LOCATION = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344180), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344175);
+      READY_EQUAL_ARG_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344180), "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 344175);
       READY_BUTTON_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
       READY_BUTTON_BACKGROUND = IntNum.make(new int[] { -14336, 0 });
       READY_BUTTON = (SimpleSymbol)new SimpleSymbol("ReadyButton").readResolve();
@@ -373,7 +373,7 @@ public class Screen1 extends Form implements Runnable {
       BLUETOOTH_LIST_AFTER_PICKING_HANDLER = (SimpleSymbol)new SimpleSymbol("BluetoothList$AfterPicking").readResolve();
       ENABLED = (SimpleSymbol)new SimpleSymbol("Enabled").readResolve();
       DISCONNECT_BUTTON = (SimpleSymbol)new SimpleSymbol("DisconnectButton").readResolve();
-      CONNECT_ARG_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 176298);
+      CONNECT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1525879937583_0.7522465892599309-0/youngandroidproject/../src/valvadex/ai_opentracktimer/OpenTrackTimer/Screen1.yail", 176298);
       CONNECT = (SimpleSymbol)new SimpleSymbol("Connect").readResolve();
       SELECTION = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
       BEFORE_PICKING = (SimpleSymbol)new SimpleSymbol("BeforePicking").readResolve();
@@ -727,7 +727,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object bluetoothListAfterPicking() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Screen1.BLUETOOTH_LIST, Screen1.SELECTION, runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.CONNECT, LList.list1(runtime.getProperty$1(Screen1.BLUETOOTH_LIST, Screen1.SELECTION)), Screen1.CONNECT_ARG_LOCATION), Screen1.TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(Screen1.BLUETOOTH_LIST, Screen1.SELECTION, runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.CONNECT, LList.list1(runtime.getProperty$1(Screen1.BLUETOOTH_LIST, Screen1.SELECTION)), Screen1.CONNECT_ARG_TYPES), Screen1.TYPE_TEXT);
     // a failed link leaves the picker as it was, so the runner can pick again
     if (runtime.getProperty$1(Screen1.BLUETOOTH_CLIENT_1, Screen1.IS_CONNECTED) == Boolean.FALSE) {
       return Values.empty;
@@ -791,11 +791,11 @@ public class Screen1 extends Form implements Runnable {
   
   public Object readyButtonClick() throws Throwable {
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Screen1.READY_BUTTON, Screen1.TEXT), "I'm Ready!"), Screen1.READY_EQUAL_LOCATION, "=") == Boolean.FALSE) {
-      runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.SEND_TEXT, LList.list1("0"), Screen1.SEND_TEXT_OFF_LOCATION);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Screen1.READY_BUTTON, Screen1.TEXT), "I'm Ready!"), Screen1.READY_EQUAL_ARG_TYPES, "=") == Boolean.FALSE) {
+      runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.SEND_TEXT, LList.list1("0"), Screen1.SEND_TEXT_OFF_ARG_TYPES);
       return runtime.setAndCoerceProperty$Ex(Screen1.READY_BUTTON, Screen1.TEXT, "I'm Ready!", Screen1.TYPE_TEXT);
     }
-    runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.SEND_TEXT, LList.list1("1"), Screen1.SEND_TEXT_ON_LOCATION);
+    runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.SEND_TEXT, LList.list1("1"), Screen1.SEND_TEXT_ON_ARG_TYPES);
     return runtime.setAndCoerceProperty$Ex(Screen1.READY_BUTTON, Screen1.TEXT, "Reset Timer", Screen1.TYPE_TEXT);
   }
   
@@ -883,15 +883,15 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object saveButtonClick() throws Throwable {
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Screen1.FILE_NAME, Screen1.TEXT), ""), Screen1.FILE_NAME_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Screen1.FILE_NAME, Screen1.TEXT), ""), Screen1.FILE_NAME_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Screen1.FILE_NAME, Screen1.TEXT, "TrackTimes", Screen1.TYPE_TEXT);
     }
     // Notes and the timer report are joined with an empty middle part, so nothing separates them
     // in the file. The text is appended, so earlier saves under the same name are kept.
-    runtime.callComponentMethod(Screen1.FILE_1, Screen1.APPEND_TO_FILE, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.getProperty$1(Screen1.NOTES, Screen1.TEXT), "", runtime.getProperty$1(Screen1.TIMER_REPORT, Screen1.TEXT)), Screen1.NOTES_JOIN_LOCATION, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/", runtime.getProperty$1(Screen1.FILE_NAME, Screen1.TEXT), ".txt"), Screen1.PATH_JOIN_LOCATION, "join")), Screen1.APPEND_TO_FILE_LOCATION);
+    runtime.callComponentMethod(Screen1.FILE_1, Screen1.APPEND_TO_FILE, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.getProperty$1(Screen1.NOTES, Screen1.TEXT), "", runtime.getProperty$1(Screen1.TIMER_REPORT, Screen1.TEXT)), Screen1.NOTES_JOIN_ARG_TYPES, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/", runtime.getProperty$1(Screen1.FILE_NAME, Screen1.TEXT), ".txt"), Screen1.PATH_JOIN_ARG_TYPES, "join")), Screen1.APPEND_TO_FILE_ARG_TYPES);
     // The alert shows only if AppendToFile returned. A failure goes to dispatchEvent's catch and
     // no alert appears.
-    return runtime.callComponentMethod(Screen1.NOTIFIER_1, Screen1.SHOW_ALERT, LList.list1("Result Saved"), Screen1.SHOW_ALERT_LOCATION);
+    return runtime.callComponentMethod(Screen1.NOTIFIER_1, Screen1.SHOW_ALERT, LList.list1("Result Saved"), Screen1.SHOW_ALERT_ARG_TYPES);
   }
   
   /**
@@ -903,12 +903,12 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.getProperty$1(Screen1.BLUETOOTH_CLIENT_1, Screen1.IS_CONNECTED) == Boolean.FALSE) {
       return Values.empty;
     }
-    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty), Screen1.ZERO), Screen1.GREATER_THAN_LOCATION, ">") == Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty), Screen1.ZERO), Screen1.GREATER_THAN_ARG_TYPES, ">") == Boolean.FALSE) {
       return Values.empty;
     }
     // BytesAvailableToReceive is queried again for the read count, so bytes that arrive after the
     // check are included. The report text is replaced, not appended.
-    return runtime.setAndCoerceProperty$Ex(Screen1.TIMER_REPORT, Screen1.TEXT, runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.RECEIVE_TEXT, LList.list1(runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty)), Screen1.RECEIVE_TEXT_LOCATION), Screen1.TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(Screen1.TIMER_REPORT, Screen1.TEXT, runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.RECEIVE_TEXT, LList.list1(runtime.callComponentMethod(Screen1.BLUETOOTH_CLIENT_1, Screen1.BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty)), Screen1.RECEIVE_TEXT_ARG_TYPES), Screen1.TYPE_TEXT);
   }
   
   static Object notifier1ReplInit() throws Throwable {
