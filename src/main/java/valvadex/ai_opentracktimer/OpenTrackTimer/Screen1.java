@@ -199,7 +199,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol BLUETOOTH_LIST;
   static final FString LIST_PICKER_TYPE;
   static final FString HORIZONTAL_ARRANGEMENT_2_TYPE_ALT;
-  static final IntNum WHITE_VALUE;
+  static final IntNum HORIZONTAL_ARRANGEMENT_2_BACKGROUND;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT_2;
   static final FString HORIZONTAL_ARRANGEMENT_2_TYPE;
   static final SimpleSymbol TITLE;
@@ -393,7 +393,8 @@ public class Screen1 extends Form implements Runnable {
       BLUETOOTH_LIST = (SimpleSymbol)new SimpleSymbol("BluetoothList").readResolve();
       LIST_PICKER_TYPE = new FString("com.google.appinventor.components.runtime.ListPicker");
       HORIZONTAL_ARRANGEMENT_2_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WHITE_VALUE = IntNum.make(16777215);
+      // 0x00FFFFFF has no alpha: no colour, not white
+      HORIZONTAL_ARRANGEMENT_2_BACKGROUND = IntNum.make(16777215);
       HORIZONTAL_ARRANGEMENT_2 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
       HORIZONTAL_ARRANGEMENT_2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
@@ -691,11 +692,11 @@ public class Screen1 extends Form implements Runnable {
    * $define the second, so edits must go into both.
    */
   static Object horizontalArrangement2ReplInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT_2, Screen1.BACKGROUND_COLOR, Screen1.WHITE_VALUE, Screen1.TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT_2, Screen1.BACKGROUND_COLOR, Screen1.HORIZONTAL_ARRANGEMENT_2_BACKGROUND, Screen1.TYPE_NUMBER);
   }
   
   static Object horizontalArrangement2Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT_2, Screen1.BACKGROUND_COLOR, Screen1.WHITE_VALUE, Screen1.TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(Screen1.HORIZONTAL_ARRANGEMENT_2, Screen1.BACKGROUND_COLOR, Screen1.HORIZONTAL_ARRANGEMENT_2_BACKGROUND, Screen1.TYPE_NUMBER);
   }
   
   static Object bluetoothListReplInit() throws Throwable {
