@@ -491,10 +491,10 @@ public class Screen1 extends Form implements Runnable {
     // can find it, and the event pair is registered for delegation. Without the second step the
     // handler is never called.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.BLUETOOTH_LIST_BEFORE_PICKING_HANDLER, (Object)this.bluetoothListBeforePickingProc);
+      runtime.addToCurrentFormEnvironment(Screen1.BLUETOOTH_LIST_BEFORE_PICKING_HANDLER, this.bluetoothListBeforePickingProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.BLUETOOTH_LIST_BEFORE_PICKING_HANDLER, (Object)this.bluetoothListBeforePickingProc);
+      this.addToFormEnvironment(Screen1.BLUETOOTH_LIST_BEFORE_PICKING_HANDLER, this.bluetoothListBeforePickingProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BluetoothList", "BeforePicking");
@@ -503,10 +503,10 @@ public class Screen1 extends Form implements Runnable {
       this.addToEvents(Screen1.BLUETOOTH_LIST, Screen1.BEFORE_PICKING);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.BLUETOOTH_LIST_AFTER_PICKING_HANDLER, (Object)this.bluetoothListAfterPickingProc);
+      runtime.addToCurrentFormEnvironment(Screen1.BLUETOOTH_LIST_AFTER_PICKING_HANDLER, this.bluetoothListAfterPickingProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.BLUETOOTH_LIST_AFTER_PICKING_HANDLER, (Object)this.bluetoothListAfterPickingProc);
+      this.addToFormEnvironment(Screen1.BLUETOOTH_LIST_AFTER_PICKING_HANDLER, this.bluetoothListAfterPickingProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BluetoothList", "AfterPicking");
@@ -522,10 +522,10 @@ public class Screen1 extends Form implements Runnable {
       this.addToComponents(Screen1.HORIZONTAL_ARRANGEMENT_2, Screen1.DISCONNECT_BUTTON_TYPE_ALT, Screen1.DISCONNECT_BUTTON, Screen1.disconnectButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.DISCONNECT_BUTTON_CLICK_HANDLER, (Object)this.disconnectButtonClickProc);
+      runtime.addToCurrentFormEnvironment(Screen1.DISCONNECT_BUTTON_CLICK_HANDLER, this.disconnectButtonClickProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.DISCONNECT_BUTTON_CLICK_HANDLER, (Object)this.disconnectButtonClickProc);
+      this.addToFormEnvironment(Screen1.DISCONNECT_BUTTON_CLICK_HANDLER, this.disconnectButtonClickProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "DisconnectButton", "Click");
@@ -548,10 +548,10 @@ public class Screen1 extends Form implements Runnable {
       this.addToComponents(Screen1.VERTICAL_ARRANGEMENT_1, Screen1.READY_BUTTON_TYPE_ALT, Screen1.READY_BUTTON, Screen1.readyButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.READY_BUTTON_CLICK_HANDLER, (Object)this.readyButtonClickProc);
+      runtime.addToCurrentFormEnvironment(Screen1.READY_BUTTON_CLICK_HANDLER, this.readyButtonClickProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.READY_BUTTON_CLICK_HANDLER, (Object)this.readyButtonClickProc);
+      this.addToFormEnvironment(Screen1.READY_BUTTON_CLICK_HANDLER, this.readyButtonClickProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ReadyButton", "Click");
@@ -609,10 +609,10 @@ public class Screen1 extends Form implements Runnable {
       this.addToComponents(Screen1.VERTICAL_ARRANGEMENT_1, Screen1.SAVE_BUTTON_TYPE_ALT, Screen1.SAVE_BUTTON, Screen1.saveButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.SAVE_BUTTON_CLICK_HANDLER, (Object)this.saveButtonClickProc);
+      runtime.addToCurrentFormEnvironment(Screen1.SAVE_BUTTON_CLICK_HANDLER, this.saveButtonClickProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.SAVE_BUTTON_CLICK_HANDLER, (Object)this.saveButtonClickProc);
+      this.addToFormEnvironment(Screen1.SAVE_BUTTON_CLICK_HANDLER, this.saveButtonClickProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SaveButton", "Click");
@@ -636,10 +636,10 @@ public class Screen1 extends Form implements Runnable {
       this.addToComponents(Screen1.SCREEN1_SYMBOL, Screen1.CLOCK_1_TYPE_ALT, Screen1.CLOCK_1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1.CLOCK_1_TIMER_HANDLER, (Object)this.clock1TimerProc);
+      runtime.addToCurrentFormEnvironment(Screen1.CLOCK_1_TIMER_HANDLER, this.clock1TimerProc);
     }
     else {
-      this.addToFormEnvironment(Screen1.CLOCK_1_TIMER_HANDLER, (Object)this.clock1TimerProc);
+      this.addToFormEnvironment(Screen1.CLOCK_1_TIMER_HANDLER, this.clock1TimerProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");
@@ -950,19 +950,19 @@ public class Screen1 extends Form implements Runnable {
   public void addToEvents(final Object componentName, final Object eventName) {
     // This prepends, so eventsToRegister ends up in reverse call order. The same holds for the
     // three add-to lists below.
-    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), (Object)this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   
   public void addToGlobalVars(final Object var, final Object valueThunk) {
-    this.globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), (Object)this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), this.globalVarsToCreate);
   }
   
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.formDoAfterCreation = lists.cons(thunk, (Object)this.formDoAfterCreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
   public void sendError(final Object error) {
@@ -977,7 +977,7 @@ public class Screen1 extends Form implements Runnable {
   public void processException(final Object ex) {
     try {
       final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.GET_MESSAGE));
-      RuntimeErrorAlert.alert((Form)this, (String)((message == null) ? null : message.toString()), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -1010,7 +1010,7 @@ public class Screen1 extends Form implements Runnable {
       }
     }
     else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
     return handled;
   }
@@ -1300,7 +1300,7 @@ public class Screen1 extends Form implements Runnable {
    * null.
    */
   public Object lookupInFormEnvironment(final Symbol name) {
-    return this.lookupInFormEnvironment(name, (Object)Boolean.FALSE);
+    return this.lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override
