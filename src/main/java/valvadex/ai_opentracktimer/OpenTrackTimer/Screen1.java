@@ -438,8 +438,7 @@ public class Screen1 extends Form implements Runnable {
     runtimeRunnable.run();
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL));
-    final FString make = strings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL), "-global-vars");
-    this.globalVarEnvironment = Environment.make(((make == null) ? null : make.toString()));
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Screen1.SCREEN1_SYMBOL), "-global-vars").toString());
     // This clears the static instance. It is set again only in $define once the body has finished.
     Screen1 = null;
     this.formNameSymbol = Screen1.SCREEN1_SYMBOL;
@@ -932,8 +931,7 @@ public class Screen1 extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
     // the default is returned when there is no environment yet or the name is unbound
-    final boolean hasEnvironment = this.formEnvironment != null;
-    return (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) ? this.formEnvironment.get(name) : defaultValue;
+    return (this.formEnvironment != null && this.formEnvironment.isBound(name)) ? this.formEnvironment.get(name) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(final Symbol name) {
@@ -987,12 +985,12 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
     boolean handled = false;
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // An unbound component name drops the delegation, so that component and event are never
     // dispatched here again.
-    if (this.isBoundInFormEnvironment(registeredObject)) {
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
       // A bound name holding a different object returns false but keeps the delegation registered.
-      if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // A missing handler comes back as Boolean.FALSE, and applying it fails inside the try. It
         // is then reported through processException, not thrown to the caller.
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -1054,9 +1052,8 @@ public class Screen1 extends Form implements Runnable {
         }
         final Object eventInfo = eventPair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
-        final String componentNameText = (componentName == null) ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameText, (eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
       }
       try {
         // This is added after run() has queued any globals. After the reverse below, declared
@@ -1114,7 +1111,6 @@ public class Screen1 extends Form implements Runnable {
           }
           final Object componentInfo = createPair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           final Symbol containerSymbol;
@@ -1153,7 +1149,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           final Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE instead of a thunk get no property initializer.
           // These are BluetoothClient1, Clock1, BluetoothServer1 and File1.
@@ -1173,7 +1168,6 @@ public class Screen1 extends Form implements Runnable {
           }
           final Object componentInfo = initializePair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -1191,9 +1185,8 @@ public class Screen1 extends Form implements Runnable {
    * Timer give the symbol Clock1Timer. Any argument that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-    final LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       final Pair pair;
       try {
@@ -1255,10 +1248,9 @@ public class Screen1 extends Form implements Runnable {
     this.processExceptionProc = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEventProc = new ModuleMethod(frame, 13, Screen1.DISPATCH_EVENT_SYMBOL, 16388);
     this.lookupHandlerProc = new ModuleMethod(frame, 14, Screen1.LOOKUP_HANDLER_SYMBOL, 8194);
-    final ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6899069956831482656.scm:553");
     // This is the thunk $define calls to bind *the-null-value*.
-    Screen1.nullValueThunk = nullValueMethod;
+    Screen1.nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    Screen1.nullValueThunk.setProperty("source-location", "/tmp/runtime6899069956831482656.scm:553");
     this.defineProc = new ModuleMethod(frame, 16, "$define", 0);
     Screen1.screenThunk = new ModuleMethod(frame, 17, null, 0);
     Screen1.horizontalArrangement2ReplThunk = new ModuleMethod(frame, 18, null, 0);
