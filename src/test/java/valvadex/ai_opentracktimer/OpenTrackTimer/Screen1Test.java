@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each job of the screen, driven as a user would, on Screen1 launched as Android launches it. */
@@ -259,7 +258,7 @@ public class Screen1Test {
   }
 
   private static String sent() throws Exception {
-    final PipedInputStream sink = ((ShadowBluetoothSocket)shadowOf(Screen1Test.socket())).getOutputStreamSink();
+    final PipedInputStream sink = shadowOf(Screen1Test.socket()).getOutputStreamSink();
     return new String(sink.readNBytes(sink.available()), StandardCharsets.UTF_8);
   }
 
